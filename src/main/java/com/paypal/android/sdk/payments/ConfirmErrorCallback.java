@@ -1,0 +1,27 @@
+package com.paypal.android.sdk.payments;
+
+import com.paypal.android.sdk.LocalizedMessages;
+
+final class ConfirmErrorCallback implements ServiceCallback {
+	private PaymentConfirmActivity activity;
+	
+	ConfirmErrorCallback(PaymentConfirmActivity pcact) {
+		activity = pcact;
+	}
+	
+	@Override
+	public void onSuccess() {
+        // Once the token has been refreshed, the payment is submitted again.
+        activity.submitPayment();
+	}
+	
+	@Override
+	public void onError(ServiceError error) {
+        activity.dismissDialog(2);          
+        ErrorDialogs.show(activity, LocalizedMessages.get(error.errorCode), 
+                1);
+        // The confirm button is re-enabled so the user can retry.
+        activity.views.confirmButton.setEnabled(true);
+	}
+    
+}

@@ -1,0 +1,17 @@
+package com.paypal.android.sdk.payments;
+
+import android.view.View;
+
+final class PaymentMethodFourthClickListener implements android.view.View.OnClickListener {
+	private PaymentMethodActivity activity;
+	
+	PaymentMethodFourthClickListener(PaymentMethodActivity pmact) {
+		activity = pmact;
+	}
+    
+	@Override
+	public void onClick(View view) {
+        // This forwards the click to the activity's fourth private action.
+        PaymentMethodActivity.access$300(activity);
+	}
+}

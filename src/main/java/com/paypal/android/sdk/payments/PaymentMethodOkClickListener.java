@@ -1,0 +1,17 @@
+package com.paypal.android.sdk.payments;
+
+import android.view.View;
+
+final class PaymentMethodOkClickListener implements android.view.View.OnClickListener {
+    private PaymentMethodActivity activity;
+	PaymentMethodOkClickListener(PaymentMethodActivity pmact) {
+		activity = pmact;
+	}
+	
+	@Override
+	public void onClick(View view) {
+	    // This forwards the click to the activity's first private action.
+	    PaymentMethodActivity.access$000(activity);
+	}
+    
+}

@@ -1,0 +1,17 @@
+package com.paypal.android.sdk.payments;
+
+import android.view.View;
+
+final class PaymentMethodSecondClickListener implements android.view.View.OnClickListener {
+    private PaymentMethodActivity activity;
+	
+	PaymentMethodSecondClickListener(PaymentMethodActivity pmact) {
+		activity = pmact;
+	}
+    
+	@Override
+	public void onClick(View view) {        
+        // This forwards the click to the activity's second private action.
+        PaymentMethodActivity.access$100(activity);
+	}
+}

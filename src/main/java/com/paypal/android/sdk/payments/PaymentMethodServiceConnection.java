@@ -1,0 +1,47 @@
+package com.paypal.android.sdk.payments;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import com.paypal.android.sdk.TrackingEvent;
+
+final class PaymentMethodServiceConnection implements ServiceConnection {
+	private PaymentMethodActivity activity;
+	
+	PaymentMethodServiceConnection(PaymentMethodActivity pmact) {
+		activity = pmact;
+	}
+
+	@Override
+    public void onServiceConnected(ComponentName className, IBinder service) {
+        String methodName = PaymentMethodActivity.class.getSimpleName() + ".onServiceConnected";
+
+        if (activity.isFinishing())
+        {
+            methodName += " exit - isFinishing";
+
+            return;
+        }
+
+
+        // We've bound to the service, cast the IBinder and get the PayPalService instance
+        ServiceBinder localService = (ServiceBinder) service;
+        activity.service = localService.getService();
+        // The window event is tracked only once per activity, even when the service is bound
+        // again.
+        if (!activity.windowTracked)
+        {
+        	PaymentMethodActivity.access$800(activity, true);
+            activity.service.trackEvent(TrackingEvent.PaymentMethodWindow);
+        }
+        // The UI is updated only after the service is set.
+        PaymentMethodActivity.access$900(activity);
+        activity.updateUi();
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName arg0) {
+        activity.service = null;
+    }
+}

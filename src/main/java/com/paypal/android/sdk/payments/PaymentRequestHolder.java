@@ -1,0 +1,16 @@
+package com.paypal.android.sdk.payments;
+
+import com.paypal.android.sdk.AccessToken;
+
+final class PaymentRequestHolder {
+	public String name;
+	public AccessToken token;
+	
+	/**
+	 * The activity argument is accepted but not stored.
+	 */
+	protected PaymentRequestHolder(PaymentConfirmActivity pcact, String str, AccessToken theToken) {
+		name = str;
+		token = theToken;
+	}
+}

@@ -24,7 +24,7 @@ public final class BrazilianPortugueseStrings implements StringResources {
 	 * text. The cast means key must be a MessageKey; any other enum type throws
 	 * ClassCastException. A null key throws NullPointerException at toString().
 	 */
-	public final String getString(Enum key, String countryCode) {
+	public final String getMessage(Enum key, String countryCode) {
 		MessageKey messageKey = (MessageKey) key;
 		// The override key is the enum constant name, a pipe, then the country code, e.g.
 		// FUTURE_PAYMENT_LEGAL_DETAILS with "BR" gives "FUTURE_PAYMENT_LEGAL_DETAILS|BR". A null

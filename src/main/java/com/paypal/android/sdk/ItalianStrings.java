@@ -33,7 +33,7 @@ public final class ItalianStrings implements StringResources {
 	 * one bundle covers Italian in every country, and country differences are handled through
 	 * countryMessages.
 	 */
-	public final String getLocaleCode() {
+	public final String getLocale() {
 		return "it";
 	}
 

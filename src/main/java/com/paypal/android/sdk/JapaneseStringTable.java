@@ -98,7 +98,7 @@ public final class JapaneseStringTable implements StringResources {
         stringsByKey.put(MessageKey.VIA_LABEL, "経由");
 
         // Each countryStrings key is a MessageKey constant name, a bar, and an upper-case country
-        // code. A key spelled any other way never matches in getLocalizedString.
+        // code. A key spelled any other way never matches in getMessage.
         countryStrings.put("CONSENT_AGREEMENT_FUTURE_PAYMENTS|US", "<a href='%1$s'>PayPalアカウント</a>からの今後の支払いを事前承認します。");
         // The AU and CN variants take the same three placeholders as the general entry for this
         // key. Their second link is a fixed URL rather than an argument.
@@ -177,7 +177,7 @@ public final class JapaneseStringTable implements StringResources {
         errorMessages.put("temporarily_unavailable", "システムエラーです。のちほどお試しください。");
     }
 
-    public final String getLocalizedString(Enum key, String countryCode) {
+    public final String getMessage(Enum key, String countryCode) {
         // The cast throws ClassCastException if key is any enum other than MessageKey. A null key
         // gets past the cast but throws NullPointerException at toString() below.
         MessageKey typedKey = (MessageKey) key;

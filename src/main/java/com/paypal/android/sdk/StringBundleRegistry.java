@@ -18,31 +18,10 @@ public final class StringBundleRegistry {
 		// first match depends on this order. The list is mutable and public, so adding to it at
 		// runtime changes what those callers find.
 		bundles.add(new ArabicMessages());
-		bundles.add(new LocaleStrings02());
-		bundles.add(new LocaleStrings03());
 		bundles.add(new LocaleStrings04());
-		bundles.add(new LocaleStrings05());
-		bundles.add(new LocaleStrings06());
-		bundles.add(new LocaleStrings07());
-		bundles.add(new LocaleStrings08());
 		bundles.add(new SpanishMexicoStrings());
-		bundles.add(new LocaleStrings10());
-		bundles.add(new LocaleStrings11());
 		bundles.add(new ItalianStrings());
 		bundles.add(new JapaneseStringTable());
-		bundles.add(new LocaleStrings14());
-		bundles.add(new LocaleStrings15());
-		bundles.add(new LocaleStrings16());
-		bundles.add(new LocaleStrings17());
-		bundles.add(new LocaleStrings18());
-		bundles.add(new LocaleStrings19());
 		bundles.add(new BrazilianPortugueseStrings());
-		bundles.add(new LocaleStrings21());
-		bundles.add(new LocaleStrings22());
-		bundles.add(new LocaleStrings23());
-		bundles.add(new LocaleStrings24());
-		bundles.add(new LocaleStrings25());
-		bundles.add(new LocaleStrings26());
-		bundles.add(new LocaleStrings27());
 	}
 }

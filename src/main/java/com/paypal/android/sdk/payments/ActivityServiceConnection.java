@@ -40,10 +40,10 @@ final class ActivityServiceConnection implements ServiceConnection {
                     + " exit - isFinishing";
             return;
         }
-        activity.payPalService = ((PayPalServiceBinder) service).getService();
+        activity.payPalService = ((ServiceBinder) service).getService();
 
         // check service state
-        if (null == activity.payPalService.getState()) {
+        if (null == activity.payPalService.getSettings()) {
             // Every validation failure below sets result code 2 and finishes, so the caller sees
             // the same outcome whichever check fails.
             Log.e(PayPalFuturePaymentActivity.TAG, "Service state invalid.  Did you start the PayPalService?");
@@ -53,7 +53,7 @@ final class ActivityServiceConnection implements ServiceConnection {
         }
 
         // parse extras
-        FuturePaymentExtras extras = new FuturePaymentExtras(activity.getIntent(), activity.payPalService.getState());
+        FuturePaymentExtras extras = new FuturePaymentExtras(activity.getIntent(), activity.payPalService.getSettings());
 
         // Service extras are checked before the other extras; both checks must pass to continue.
         if (!extras.hasValidServiceExtras()) {
@@ -71,7 +71,7 @@ final class ActivityServiceConnection implements ServiceConnection {
             return;
         }
         
-        if (this.activity.payPalService.isReady())
+        if (this.activity.payPalService.hasClientDetails())
         {
             this.activity.startPreconnect();
         }
@@ -83,7 +83,7 @@ final class ActivityServiceConnection implements ServiceConnection {
             // of that second remains once the service reports ready.
             calendar.add(Calendar.SECOND, 1);
             this.activity.delayUntil = calendar.getTime();
-            this.activity.payPalService.connect(this.activity.getFlickerDelayCallback(), false);
+            this.activity.payPalService.requestAccessToken(this.activity.getFlickerDelayCallback(), false);
         }
     }
 

@@ -8,7 +8,7 @@ import java.util.Timer;
  * Service listener that holds back preconnect until the activity's delayUntil time has passed, so
  * the progress screen does not flicker.
  */
-final class FlickerDelayCallback implements ServiceListener {
+final class FlickerDelayCallback implements ServiceCallback {
     
     final PayPalFuturePaymentActivity activity;
     
@@ -21,7 +21,7 @@ final class FlickerDelayCallback implements ServiceListener {
         ErrorDialogs.show(this.activity, error, 1, 2, 3);
     }
     
-    public final void onReady() {
+    public final void onSuccess() {
         Date now = Calendar.getInstance().getTime();
         // Only a deadline still in the future is waited for; for example, ready after 300 ms
         // leaves a 700 ms delay, while a past deadline starts preconnect at once.

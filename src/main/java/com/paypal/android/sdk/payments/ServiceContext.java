@@ -53,6 +53,6 @@ final class ServiceContext {
 
     /** Returns the device ID */
     public String getDeviceId() {
-        return service.getDeviceId();
+        return service.getAndroidId();
     }
 }

@@ -1,0 +1,27 @@
+package com.paypal.android.sdk;
+
+import android.content.Context;
+
+/** Holds the application context for the SDK's storage. Set by the service when it is created. */
+public final class SdkContext {
+    private static final SdkContext INSTANCE = new SdkContext();
+
+    private volatile Context context;
+
+    private SdkContext() {
+    }
+
+    public static SdkContext getInstance() {
+        return INSTANCE;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    /** Keeps the application context of the given one (or the given one when it has none). */
+    public void setContext(Context context) {
+        Context app = context == null ? null : context.getApplicationContext();
+        this.context = app != null ? app : context;
+    }
+}

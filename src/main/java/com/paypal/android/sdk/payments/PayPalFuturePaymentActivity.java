@@ -1,0 +1,236 @@
+package com.paypal.android.sdk.payments;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.paypal.android.sdk.LocalizedMessages;
+import com.paypal.android.sdk.MessageKey;
+
+import java.util.Date;
+import java.util.Timer;
+
+/**
+ * Asks the user to agree to the merchant's future payments. Checks the device with the
+ * PayPalService, shows the consent screen (with a login form when no user is logged in) and returns
+ * the authorization code with RESULT_OK in {@link #EXTRA_AUTHORIZATION}.
+ */
+public class PayPalFuturePaymentActivity extends Activity {
+    public static final String TAG = PayPalFuturePaymentActivity.class.getSimpleName();
+    public static final String EXTRA_AUTHORIZATION = "com.paypal.android.sdk.authorization";
+
+    /** Login or consent failed; the title travels in the dialog's Bundle. */
+    private static final int DIALOG_FAILED = 4;
+    private static final String TITLE = "title";
+
+    PayPalService payPalService;
+    Date delayUntil;
+    Timer delayTimer;
+
+    private final FlickerDelayCallback flickerDelayCallback = new FlickerDelayCallback(this);
+    private final ActivityServiceConnection connection = new ActivityServiceConnection(this);
+    private final ServiceCallback loginCallback = new LoginCallback();
+    private boolean bound;
+    private LoginForm loginForm;
+    private Button agreeButton;
+
+    public PayPalFuturePaymentActivity() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        TextView checking = new TextView(this);
+        checking.setText(LocalizedMessages.get(MessageKey.CHECKING_DEVICE));
+        layout.addView(checking);
+        setContentView(layout);
+
+        bound = bindService(new Intent(this, PayPalService.class), connection, BIND_AUTO_CREATE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (null != delayTimer) {
+            delayTimer.cancel();
+            delayTimer = null;
+        }
+        if (null != payPalService && loginCallback == payPalService.loginCallback) {
+            payPalService.setLoginCallback(null);
+        }
+        if (bound) {
+            unbindService(connection);
+            bound = false;
+        }
+        super.onDestroy();
+    }
+
+    /** The one callback that waits for the service's token. */
+    FlickerDelayCallback getFlickerDelayCallback() {
+        return flickerDelayCallback;
+    }
+
+    /** Shows the consent screen. */
+    @SuppressWarnings("deprecation")
+    void startPreconnect() {
+        if (isFinishing() || isDestroyed() || null == payPalService) {
+            return;
+        }
+        FuturePaymentExtras extras = new FuturePaymentExtras(getIntent(), payPalService.getSettings());
+        String merchant = extras.getMerchantName();
+        String merchantHtml = TextUtils.htmlEncode(merchant);
+        String privacyUrl = TextUtils.htmlEncode(extras.getPrivacyPolicyUrl());
+        String agreementUrl = TextUtils.htmlEncode(extras.getUserAgreementUrl());
+
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        addText(layout, LocalizedMessages.get(MessageKey.CONSENT_AGREEMENT_TITLE), false);
+        addText(layout, String.format(LocalizedMessages.get(MessageKey.CONSENT_AGREEMENT_INTRO), merchant), false);
+        // the link of the future-payments text leads to the merchant's own user agreement
+        addText(layout, Html.fromHtml(String.format(LocalizedMessages.get(MessageKey.CONSENT_AGREEMENT_FUTURE_PAYMENTS),
+                agreementUrl, merchantHtml, merchantHtml)), true);
+        addText(layout, Html.fromHtml(String.format(LocalizedMessages.get(MessageKey.CONSENT_AGREEMENT_MERCHANT_PRIVACY_POLICY),
+                merchantHtml, privacyUrl, agreementUrl)), true);
+
+        loginForm = null;
+        if (!payPalService.isLoggedIn()) {
+            loginForm = new LoginForm(this);
+            layout.addView(loginForm);
+        }
+
+        agreeButton = new Button(this);
+        agreeButton.setText(LocalizedMessages.get(MessageKey.CONSENT_AGREEMENT_AGREE));
+        agreeButton.setOnClickListener(v -> agree());
+        layout.addView(agreeButton);
+
+        ScrollView scroll = new ScrollView(this);
+        scroll.addView(layout);
+        setContentView(scroll);
+    }
+
+    private void addText(LinearLayout layout, CharSequence text, boolean links) {
+        TextView view = new TextView(this);
+        view.setText(text);
+        if (links) {
+            view.setMovementMethod(LinkMovementMethod.getInstance());
+        }
+        layout.addView(view);
+    }
+
+    /** Sends the consent, after the login when no user is logged in. */
+    private void agree() {
+        if (null == payPalService) {
+            return;
+        }
+        boolean loggedIn = payPalService.isLoggedIn();
+        if (!loggedIn && null == loginForm) {
+            // the user's session ended since the screen was shown: ask for the login
+            startPreconnect();
+            return;
+        }
+        agreeButton.setEnabled(false);
+        payPalService.setPaymentListener(new ConsentListener());
+        payPalService.requestConsent();
+        if (!loggedIn) {
+            // the service sends the waiting consent itself once the login succeeds
+            payPalService.login(loginForm.getAccount(), loginForm.getPassword(), false);
+            payPalService.setLoginCallback(loginCallback);
+        }
+    }
+
+    /** Shows the failure dialog afresh with the given title and message. */
+    @SuppressWarnings("deprecation")
+    private void showFailure(MessageKey title, String message) {
+        if (null != agreeButton) {
+            agreeButton.setEnabled(true);
+        }
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
+        Bundle args = new Bundle();
+        args.putString(TITLE, LocalizedMessages.get(title));
+        args.putString(ErrorDialogs.MESSAGE, message);
+        removeDialog(DIALOG_FAILED);
+        showDialog(DIALOG_FAILED, args);
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    protected Dialog onCreateDialog(int id, Bundle args) {
+        switch (id) {
+            case 1:
+                return ErrorDialogs.createCancelDialog(this, MessageKey.CONNECTION_FAILED_TITLE, args);
+            case 2:
+                return ErrorDialogs.createCancelDialog(this, MessageKey.UNAUTHORIZED_DEVICE_TITLE, args);
+            case 3:
+                return ErrorDialogs.createCancelDialog(this, MessageKey.UNAUTHORIZED_MERCHANT_TITLE, args);
+            case DIALOG_FAILED:
+                return new AlertDialog.Builder(this)
+                        .setTitle(null == args ? null : args.getString(TITLE))
+                        .setMessage(null == args ? null : args.getString(ErrorDialogs.MESSAGE))
+                        .setPositiveButton(LocalizedMessages.get(MessageKey.OK), null)
+                        .create();
+            default:
+                return null;
+        }
+    }
+
+    /** Robolectric's showDialog calls only this one; the message then comes in onPrepareDialog. */
+    @Override
+    @SuppressWarnings("deprecation")
+    protected Dialog onCreateDialog(int id) {
+        return onCreateDialog(id, null);
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    protected void onPrepareDialog(int id, Dialog dialog, Bundle args) {
+        super.onPrepareDialog(id, dialog, args);
+        ErrorDialogs.prepare(dialog, args);
+        if (DIALOG_FAILED == id && null != args) {
+            dialog.setTitle(args.getString(TITLE));
+        }
+    }
+
+    /** Told the authorization code, or why the consent failed. */
+    private final class ConsentListener implements PaymentListener {
+        @Override
+        public void onSuccess(Object code) {
+            setResult(RESULT_OK, new Intent().putExtra(EXTRA_AUTHORIZATION, (String) code));
+            finish();
+        }
+
+        @Override
+        public void onError(ServiceError error) {
+            if (error.isAuthError() && null != payPalService) {
+                // the user token was refused: log in again
+                payPalService.clearLogin();
+                startPreconnect();
+            }
+            showFailure(MessageKey.CONSENT_FAILED_ALERT_TITLE, LocalizedMessages.get(error.errorCode));
+        }
+    }
+
+    /** Told when the login fails; on success the service sends the waiting consent itself. */
+    private final class LoginCallback implements ServiceCallback {
+        @Override
+        public void onSuccess() {
+        }
+
+        @Override
+        public void onError(ServiceError error) {
+            showFailure(MessageKey.LOGIN_FAILED_ALERT_TITLE, LocalizedMessages.get(error.errorCode));
+        }
+    }
+}

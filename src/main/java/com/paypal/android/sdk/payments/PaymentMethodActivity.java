@@ -1,0 +1,239 @@
+package com.paypal.android.sdk.payments;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.InputType;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.paypal.android.sdk.LocalizedMessages;
+import com.paypal.android.sdk.LoginAccount;
+import com.paypal.android.sdk.MessageKey;
+import com.paypal.android.sdk.StoredCard;
+import com.paypal.android.sdk.TokenStorage;
+
+/** Lets the user choose how to pay: log in to PayPal, type a card, or use the saved card. */
+public class PaymentMethodActivity extends Activity {
+    private static final int DIALOG_LOGIN_FAILED = 1;
+    private static final int DIALOG_LOG_OUT = 2;
+    /** Fixed by PaymentMethodTimeoutTask, which removes it. */
+    private static final int DIALOG_AUTHENTICATING = 3;
+    private static final int REQUEST_CONFIRM = 2;
+
+    PayPalService service;
+    boolean windowTracked;
+
+    private final PaymentMethodServiceConnection connection = new PaymentMethodServiceConnection(this);
+    private boolean bound;
+    private LoginAccount rememberedAccount;
+    private boolean rememberedLogin;
+    private StoredCard storedCard;
+    private LoginForm loginForm;
+    private EditText cardNumber;
+    private EditText expiryMonth;
+    private EditText expiryYear;
+    private EditText cvv;
+    private CheckBox rememberCard;
+
+    public PaymentMethodActivity() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bound = bindService(new Intent(this, PayPalService.class), connection, BIND_AUTO_CREATE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (service != null) {
+            service.setLoginCallback(null);
+        }
+        if (bound) {
+            unbindService(connection);
+        }
+        super.onDestroy();
+    }
+
+    /** Rebuilds the screen from what the service remembers. */
+    void updateUi() {
+        if (service == null) {
+            return;
+        }
+        access$900(this);
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+
+        layout.addView(text(LocalizedMessages.get(MessageKey.LOG_IN_TO_PAYPAL)));
+        loginForm = new LoginForm(this);
+        loginForm.setAccount(rememberedAccount);
+        layout.addView(loginForm);
+        layout.addView(button(MessageKey.LOG_IN, new PaymentMethodOkClickListener(this)));
+
+        cardNumber = field(layout);
+        layout.addView(text(LocalizedMessages.get(MessageKey.EXPIRES_ON_DATE)));
+        expiryMonth = field(layout);
+        expiryYear = field(layout);
+        cvv = field(layout);
+        rememberCard = new CheckBox(this);
+        rememberCard.setText(LocalizedMessages.get(MessageKey.REMEMBER_CARD));
+        layout.addView(rememberCard);
+        layout.addView(button(MessageKey.PAY_WITH_CARD, new PaymentMethodSecondClickListener(this)));
+
+        if (storedCard != null) {
+            Button saved = button(MessageKey.PAY_WITH, new PaymentMethodThirdClickListener(this));
+            saved.append(" " + storedCard.getCardType() + " " + storedCard.getLastFour());
+            layout.addView(saved);
+        }
+        if (rememberedLogin || storedCard != null) {
+            layout.addView(button(MessageKey.LOG_OUT_BUTTON, new PaymentMethodFourthClickListener(this)));
+        }
+        ScrollView scroll = new ScrollView(this);
+        scroll.addView(layout);
+        setContentView(scroll);
+    }
+
+    private TextView text(String s) {
+        TextView view = new TextView(this);
+        view.setText(s);
+        return view;
+    }
+
+    private Button button(MessageKey key, android.view.View.OnClickListener listener) {
+        Button view = new Button(this);
+        view.setText(LocalizedMessages.get(key));
+        view.setOnClickListener(listener);
+        return view;
+    }
+
+    /** Adds a number field of the card form (card number, expiry month and year, CVV in turn). */
+    private EditText field(LinearLayout layout) {
+        EditText view = new EditText(this);
+        view.setInputType(InputType.TYPE_CLASS_NUMBER);
+        layout.addView(view);
+        return view;
+    }
+
+    private static int number(EditText field) {
+        try {
+            return Integer.parseInt(field.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    protected Dialog onCreateDialog(int id, Bundle args) {
+        switch (id) {
+            case DIALOG_LOGIN_FAILED:
+                return new AlertDialog.Builder(this)
+                        .setTitle(LocalizedMessages.get(MessageKey.LOGIN_FAILED_ALERT_TITLE))
+                        .setMessage(args == null ? null : args.getString(ErrorDialogs.MESSAGE))
+                        .setPositiveButton(LocalizedMessages.get(MessageKey.TRY_AGAIN), new PaymentMethodRetryListener(this))
+                        .create();
+            case DIALOG_LOG_OUT:
+                return new AlertDialog.Builder(this)
+                        .setTitle(LocalizedMessages.get(MessageKey.LOG_OUT))
+                        .setMessage(LocalizedMessages.get(MessageKey.CONFIRM_LOG_OUT))
+                        .setPositiveButton(LocalizedMessages.get(MessageKey.OK), new PaymentMethodCancelListener(this))
+                        .setNegativeButton(LocalizedMessages.get(MessageKey.CANCEL), null)
+                        .create();
+            case DIALOG_AUTHENTICATING:
+                ProgressDialog progress = new ProgressDialog(this);
+                progress.setMessage(LocalizedMessages.get(MessageKey.AUTHENTICATING));
+                progress.setCancelable(false);
+                return progress;
+            default:
+                return null;
+        }
+    }
+
+    /** Robolectric's showDialog calls only this one; the message then comes in onPrepareDialog. */
+    @Override
+    protected Dialog onCreateDialog(int id) {
+        return onCreateDialog(id, null);
+    }
+
+    /** Puts the message of the dialog's Bundle on a dialog built before (or without) it. */
+    @Override
+    protected void onPrepareDialog(int id, Dialog dialog, Bundle args) {
+        if (args != null && dialog instanceof AlertDialog) {
+            ((AlertDialog) dialog).setMessage(args.getString(ErrorDialogs.MESSAGE));
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CONFIRM && resultCode == RESULT_OK) {
+            setResult(RESULT_OK, data);
+            finish();
+        } else {
+            updateUi();
+        }
+    }
+
+    /** Logs in; a valid login goes straight on to the confirmation. */
+    static void access$000(final PaymentMethodActivity a) {
+        if (a.service.isLoggedIn()) {
+            new Handler(Looper.getMainLooper()).post(new PaymentMethodTimeoutTask(a));
+            return;
+        }
+        a.service.setLoginCallback(new ServiceCallback() {
+            @Override
+            public void onSuccess() {
+                new Handler(Looper.getMainLooper()).post(new PaymentMethodTimeoutTask(a));
+            }
+
+            @Override
+            public void onError(ServiceError error) {
+                a.removeDialog(DIALOG_AUTHENTICATING);
+                ErrorDialogs.show(a, LocalizedMessages.get(error.errorCode), DIALOG_LOGIN_FAILED);
+            }
+        });
+        a.showDialog(DIALOG_AUTHENTICATING);
+        a.service.login(a.loginForm.getAccount(), a.loginForm.getPassword(), a.loginForm.isStayLoggedIn());
+    }
+
+    /** Pays with the typed card. */
+    static void access$100(PaymentMethodActivity a) {
+        int year = number(a.expiryYear);
+        CreditCard card = new CreditCard(a.cardNumber.getText().toString().replaceAll("\\D", ""),
+                number(a.expiryMonth), year < 100 ? 2000 + year : year,
+                a.cvv.getText().toString().trim(), a.rememberCard.isChecked());
+        PaymentConfirmActivity.start(a, REQUEST_CONFIRM, FundingSourceType.CreditCard, card);
+    }
+
+    /** Pays with the saved card. */
+    static void access$200(PaymentMethodActivity a) {
+        PaymentConfirmActivity.start(a, REQUEST_CONFIRM, FundingSourceType.CreditCardToken, a.storedCard);
+    }
+
+    /** Asks whether to log out; OK forgets the login and the card. */
+    static void access$300(PaymentMethodActivity a) {
+        a.showDialog(DIALOG_LOG_OUT);
+    }
+
+    static void access$800(PaymentMethodActivity a, boolean tracked) {
+        a.windowTracked = tracked;
+    }
+
+    /** Loads what is remembered: the last login account, a valid login, the saved card. */
+    static void access$900(PaymentMethodActivity a) {
+        LoginAccount saved = TokenStorage.loadLoginAccount(a.service.getClientId());
+        LoginAccount last = a.service.getSessionState().lastLoginAccount;
+        a.rememberedAccount = last != null ? last : saved;
+        a.rememberedLogin = saved != null || a.service.isLoggedIn();
+        a.storedCard = a.service.getStoredCard();
+    }
+}

@@ -70,10 +70,6 @@ public final class TokenStorage {
     }
 
     private static SharedPreferences prefs(String clientId) {
-        Context context = SdkContext.getInstance().getContext();
-        if (context == null) {
-            throw new IllegalStateException("SdkContext has no context");
-        }
-        return context.getSharedPreferences("com.paypal.android.sdk.session." + clientId, Context.MODE_PRIVATE);
+        return SdkContext.getInstance().getContext().getSharedPreferences("com.paypal.android.sdk.session." + clientId, Context.MODE_PRIVATE);
     }
 }

@@ -33,9 +33,6 @@ final class ErrorDialogs {
     /** Shows dialog id afresh (removed, then built again) with the given message. */
     @SuppressWarnings("deprecation")
     static void show(Activity activity, String message, int id) {
-        if (activity.isFinishing() || activity.isDestroyed()) {
-            return;
-        }
         Bundle args = new Bundle();
         args.putString(MESSAGE, message);
         activity.removeDialog(id);

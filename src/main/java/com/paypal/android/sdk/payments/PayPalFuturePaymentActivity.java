@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
-import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -28,9 +27,8 @@ public class PayPalFuturePaymentActivity extends Activity {
     public static final String TAG = PayPalFuturePaymentActivity.class.getSimpleName();
     public static final String EXTRA_AUTHORIZATION = "com.paypal.android.sdk.authorization";
 
-    /** Login or consent failed; the title travels in the dialog's Bundle. */
-    private static final int DIALOG_FAILED = 4;
-    private static final String TITLE = "title";
+    private static final int DIALOG_LOGIN_FAILED = 4;
+    private static final int DIALOG_CONSENT_FAILED = 5;
 
     PayPalService payPalService;
     Date delayUntil;
@@ -41,7 +39,6 @@ public class PayPalFuturePaymentActivity extends Activity {
     private final ServiceCallback loginCallback = new LoginCallback();
     private boolean bound;
     private LoginForm loginForm;
-    private Button agreeButton;
 
     public PayPalFuturePaymentActivity() {
     }
@@ -66,7 +63,7 @@ public class PayPalFuturePaymentActivity extends Activity {
             delayTimer.cancel();
             delayTimer = null;
         }
-        if (null != payPalService && loginCallback == payPalService.loginCallback) {
+        if (null != payPalService) {
             payPalService.setLoginCallback(null);
         }
         if (bound) {
@@ -84,14 +81,10 @@ public class PayPalFuturePaymentActivity extends Activity {
     /** Shows the consent screen. */
     @SuppressWarnings("deprecation")
     void startPreconnect() {
-        if (isFinishing() || isDestroyed() || null == payPalService) {
-            return;
-        }
         FuturePaymentExtras extras = new FuturePaymentExtras(getIntent(), payPalService.getSettings());
         String merchant = extras.getMerchantName();
-        String merchantHtml = TextUtils.htmlEncode(merchant);
-        String privacyUrl = TextUtils.htmlEncode(extras.getPrivacyPolicyUrl());
-        String agreementUrl = TextUtils.htmlEncode(extras.getUserAgreementUrl());
+        String privacyUrl = extras.getPrivacyPolicyUrl();
+        String agreementUrl = extras.getUserAgreementUrl();
 
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -99,9 +92,9 @@ public class PayPalFuturePaymentActivity extends Activity {
         addText(layout, String.format(LocalizedMessages.get(MessageKey.CONSENT_AGREEMENT_INTRO), merchant), false);
         // the link of the future-payments text leads to the merchant's own user agreement
         addText(layout, Html.fromHtml(String.format(LocalizedMessages.get(MessageKey.CONSENT_AGREEMENT_FUTURE_PAYMENTS),
-                agreementUrl, merchantHtml, merchantHtml)), true);
+                agreementUrl, merchant, merchant)), true);
         addText(layout, Html.fromHtml(String.format(LocalizedMessages.get(MessageKey.CONSENT_AGREEMENT_MERCHANT_PRIVACY_POLICY),
-                merchantHtml, privacyUrl, agreementUrl)), true);
+                merchant, privacyUrl, agreementUrl)), true);
 
         loginForm = null;
         if (!payPalService.isLoggedIn()) {
@@ -109,7 +102,7 @@ public class PayPalFuturePaymentActivity extends Activity {
             layout.addView(loginForm);
         }
 
-        agreeButton = new Button(this);
+        Button agreeButton = new Button(this);
         agreeButton.setText(LocalizedMessages.get(MessageKey.CONSENT_AGREEMENT_AGREE));
         agreeButton.setOnClickListener(v -> agree());
         layout.addView(agreeButton);
@@ -130,39 +123,13 @@ public class PayPalFuturePaymentActivity extends Activity {
 
     /** Sends the consent, after the login when no user is logged in. */
     private void agree() {
-        if (null == payPalService) {
-            return;
-        }
-        boolean loggedIn = payPalService.isLoggedIn();
-        if (!loggedIn && null == loginForm) {
-            // the user's session ended since the screen was shown: ask for the login
-            startPreconnect();
-            return;
-        }
-        agreeButton.setEnabled(false);
         payPalService.setPaymentListener(new ConsentListener());
         payPalService.requestConsent();
-        if (!loggedIn) {
+        if (null != loginForm) {
             // the service sends the waiting consent itself once the login succeeds
-            payPalService.login(loginForm.getAccount(), loginForm.getPassword(), false);
+            payPalService.login(loginForm.getAccount(), loginForm.getPassword(), loginForm.isStayLoggedIn());
             payPalService.setLoginCallback(loginCallback);
         }
-    }
-
-    /** Shows the failure dialog afresh with the given title and message. */
-    @SuppressWarnings("deprecation")
-    private void showFailure(MessageKey title, String message) {
-        if (null != agreeButton) {
-            agreeButton.setEnabled(true);
-        }
-        if (isFinishing() || isDestroyed()) {
-            return;
-        }
-        Bundle args = new Bundle();
-        args.putString(TITLE, LocalizedMessages.get(title));
-        args.putString(ErrorDialogs.MESSAGE, message);
-        removeDialog(DIALOG_FAILED);
-        showDialog(DIALOG_FAILED, args);
     }
 
     @Override
@@ -175,9 +142,11 @@ public class PayPalFuturePaymentActivity extends Activity {
                 return ErrorDialogs.createCancelDialog(this, MessageKey.UNAUTHORIZED_DEVICE_TITLE, args);
             case 3:
                 return ErrorDialogs.createCancelDialog(this, MessageKey.UNAUTHORIZED_MERCHANT_TITLE, args);
-            case DIALOG_FAILED:
+            case DIALOG_LOGIN_FAILED:
+            case DIALOG_CONSENT_FAILED:
                 return new AlertDialog.Builder(this)
-                        .setTitle(null == args ? null : args.getString(TITLE))
+                        .setTitle(LocalizedMessages.get(DIALOG_LOGIN_FAILED == id
+                                ? MessageKey.LOGIN_FAILED_ALERT_TITLE : MessageKey.CONSENT_FAILED_ALERT_TITLE))
                         .setMessage(null == args ? null : args.getString(ErrorDialogs.MESSAGE))
                         .setPositiveButton(LocalizedMessages.get(MessageKey.OK), null)
                         .create();
@@ -198,9 +167,6 @@ public class PayPalFuturePaymentActivity extends Activity {
     protected void onPrepareDialog(int id, Dialog dialog, Bundle args) {
         super.onPrepareDialog(id, dialog, args);
         ErrorDialogs.prepare(dialog, args);
-        if (DIALOG_FAILED == id && null != args) {
-            dialog.setTitle(args.getString(TITLE));
-        }
     }
 
     /** Told the authorization code, or why the consent failed. */
@@ -213,12 +179,7 @@ public class PayPalFuturePaymentActivity extends Activity {
 
         @Override
         public void onError(ServiceError error) {
-            if (error.isAuthError() && null != payPalService) {
-                // the user token was refused: log in again
-                payPalService.clearLogin();
-                startPreconnect();
-            }
-            showFailure(MessageKey.CONSENT_FAILED_ALERT_TITLE, LocalizedMessages.get(error.errorCode));
+            ErrorDialogs.show(PayPalFuturePaymentActivity.this, LocalizedMessages.get(error.errorCode), DIALOG_CONSENT_FAILED);
         }
     }
 
@@ -230,7 +191,7 @@ public class PayPalFuturePaymentActivity extends Activity {
 
         @Override
         public void onError(ServiceError error) {
-            showFailure(MessageKey.LOGIN_FAILED_ALERT_TITLE, LocalizedMessages.get(error.errorCode));
+            ErrorDialogs.show(PayPalFuturePaymentActivity.this, LocalizedMessages.get(error.errorCode), DIALOG_LOGIN_FAILED);
         }
     }
 }

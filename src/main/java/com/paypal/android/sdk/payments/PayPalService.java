@@ -218,9 +218,9 @@ public class PayPalService extends Service {
         return null != sessionState.userToken && sessionState.userToken.isValid();
     }
 
-    /** Pays with the user's PayPal account. */
+    /** Pays with the user's PayPal account; with no user token (session ended) the server refuses it (401). */
     void pay(PaymentRequestHolder holder, PaymentDetails payment) {
-        environment.submit(new PayRequest(holder.token.getValue(), payment.getAmount(), payment.getCurrencyCode(),
+        environment.submit(new PayRequest(null == holder.token ? null : holder.token.getValue(), payment.getAmount(), payment.getCurrencyCode(),
                 payment.getDescription(), payment.getIntent(), stayLoggedIn));
     }
 

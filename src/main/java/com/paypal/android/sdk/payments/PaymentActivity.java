@@ -115,9 +115,6 @@ public class PaymentActivity extends Activity {
 
     /** Opens the payment-method screen for a result; it gets this screen's extras. */
     static void access$400(PaymentActivity activity) {
-        if (activity.isFinishing() || activity.isDestroyed()) {
-            return;
-        }
         activity.startActivityForResult(
                 new Intent(activity, PaymentMethodActivity.class).putExtras(activity.getIntent()),
                 REQUEST_PAYMENT_METHOD);

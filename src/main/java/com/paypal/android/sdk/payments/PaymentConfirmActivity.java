@@ -124,11 +124,6 @@ public class PaymentConfirmActivity extends Activity {
 
     /** Pays with the chosen funding source; the result comes to the ConfirmResponseHandler. */
     void submitPayment() {
-        if (fundingSource == FundingSourceType.PayPal && service.getSessionState().userToken == null) {
-            // a refused payment ended the session: the user has to log in again
-            ErrorDialogs.show(this, LocalizedMessages.get(MessageKey.SESSION_EXPIRED_MESSAGE), DIALOG_SESSION_EXPIRED);
-            return;
-        }
         views.confirmButton.setEnabled(false);
         showDialog(DIALOG_PROCESSING);
         PaymentDetails payment = extras.getPayment();
@@ -192,9 +187,7 @@ public class PaymentConfirmActivity extends Activity {
     /** Puts the message of the dialog's Bundle on a dialog built before (or without) it. */
     @Override
     protected void onPrepareDialog(int id, Dialog dialog, Bundle args) {
-        if (args != null && dialog instanceof AlertDialog) {
-            ((AlertDialog) dialog).setMessage(args.getString(ErrorDialogs.MESSAGE));
-        }
+        ErrorDialogs.prepare(dialog, args);
     }
 
     static void access$200(PaymentConfirmActivity a) {

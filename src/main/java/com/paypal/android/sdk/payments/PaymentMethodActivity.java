@@ -167,9 +167,7 @@ public class PaymentMethodActivity extends Activity {
     /** Puts the message of the dialog's Bundle on a dialog built before (or without) it. */
     @Override
     protected void onPrepareDialog(int id, Dialog dialog, Bundle args) {
-        if (args != null && dialog instanceof AlertDialog) {
-            ((AlertDialog) dialog).setMessage(args.getString(ErrorDialogs.MESSAGE));
-        }
+        ErrorDialogs.prepare(dialog, args);
     }
 
     @Override

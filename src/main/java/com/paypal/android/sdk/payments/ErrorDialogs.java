@@ -3,6 +3,7 @@ package com.paypal.android.sdk.payments;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.os.Bundle;
 
 import com.paypal.android.sdk.LocalizedMessages;
@@ -39,11 +40,25 @@ final class ErrorDialogs {
         activity.showDialog(id, args);
     }
 
-    /** A dialog whose OK (or back) ends the screen with RESULT_CANCELED. */
-    static Dialog createCancelDialog(final Activity activity, MessageKey title, Bundle args) {
+    /** An alert with the title and the Bundle's message; the caller adds its buttons. */
+    static AlertDialog.Builder alert(Activity activity, MessageKey title, Bundle args) {
         return new AlertDialog.Builder(activity)
                 .setTitle(LocalizedMessages.get(title))
-                .setMessage(null == args ? null : args.getString(MESSAGE))
+                .setMessage(null == args ? null : args.getString(MESSAGE));
+    }
+
+    /** A progress dialog with the message, that the user can't cancel. */
+    @SuppressWarnings("deprecation")
+    static Dialog progress(Activity activity, MessageKey message) {
+        ProgressDialog progress = new ProgressDialog(activity);
+        progress.setMessage(LocalizedMessages.get(message));
+        progress.setCancelable(false);
+        return progress;
+    }
+
+    /** A dialog whose OK (or back) ends the screen with RESULT_CANCELED. */
+    static Dialog createCancelDialog(final Activity activity, MessageKey title, Bundle args) {
+        return alert(activity, title, args)
                 .setPositiveButton(LocalizedMessages.get(MessageKey.OK), (dialog, which) -> cancel(activity))
                 .setOnCancelListener(dialog -> cancel(activity))
                 .create();

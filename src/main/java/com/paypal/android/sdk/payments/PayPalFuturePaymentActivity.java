@@ -1,7 +1,6 @@
 package com.paypal.android.sdk.payments;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -144,10 +143,8 @@ public class PayPalFuturePaymentActivity extends Activity {
                 return ErrorDialogs.createCancelDialog(this, MessageKey.UNAUTHORIZED_MERCHANT_TITLE, args);
             case DIALOG_LOGIN_FAILED:
             case DIALOG_CONSENT_FAILED:
-                return new AlertDialog.Builder(this)
-                        .setTitle(LocalizedMessages.get(DIALOG_LOGIN_FAILED == id
-                                ? MessageKey.LOGIN_FAILED_ALERT_TITLE : MessageKey.CONSENT_FAILED_ALERT_TITLE))
-                        .setMessage(null == args ? null : args.getString(ErrorDialogs.MESSAGE))
+                return ErrorDialogs.alert(this, DIALOG_LOGIN_FAILED == id
+                                ? MessageKey.LOGIN_FAILED_ALERT_TITLE : MessageKey.CONSENT_FAILED_ALERT_TITLE, args)
                         .setPositiveButton(LocalizedMessages.get(MessageKey.OK), null)
                         .create();
             default:

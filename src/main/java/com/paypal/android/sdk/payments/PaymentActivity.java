@@ -1,7 +1,6 @@
 package com.paypal.android.sdk.payments;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -78,9 +77,7 @@ public class PaymentActivity extends Activity {
     protected Dialog onCreateDialog(int id, Bundle args) {
         switch (id) {
             case 1:
-                return new AlertDialog.Builder(this)
-                        .setTitle(LocalizedMessages.get(MessageKey.CONNECTION_FAILED_TITLE))
-                        .setMessage(null == args ? null : args.getString(ErrorDialogs.MESSAGE))
+                return ErrorDialogs.alert(this, MessageKey.CONNECTION_FAILED_TITLE, args)
                         .setPositiveButton(LocalizedMessages.get(MessageKey.TRY_AGAIN), new PaymentActivityDialogListener(this))
                         .setNegativeButton(LocalizedMessages.get(MessageKey.CANCEL), (dialog, which) -> ErrorDialogs.cancel(this))
                         .setOnCancelListener(dialog -> ErrorDialogs.cancel(this))

@@ -1,9 +1,7 @@
 package com.paypal.android.sdk.payments;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
@@ -153,23 +151,15 @@ public class PaymentConfirmActivity extends Activity {
 
     @Override
     protected Dialog onCreateDialog(int id, Bundle args) {
-        String message = args == null ? null : args.getString(ErrorDialogs.MESSAGE);
         switch (id) {
             case DIALOG_PAY_FAILED:
-                return new AlertDialog.Builder(this)
-                        .setTitle(LocalizedMessages.get(MessageKey.PAY_FAILED_ALERT_TITLE))
-                        .setMessage(message)
+                return ErrorDialogs.alert(this, MessageKey.PAY_FAILED_ALERT_TITLE, args)
                         .setPositiveButton(LocalizedMessages.get(MessageKey.OK), null)
                         .create();
             case DIALOG_PROCESSING:
-                ProgressDialog progress = new ProgressDialog(this);
-                progress.setMessage(LocalizedMessages.get(MessageKey.PROCESSING));
-                progress.setCancelable(false);
-                return progress;
+                return ErrorDialogs.progress(this, MessageKey.PROCESSING);
             case DIALOG_SESSION_EXPIRED:
-                return new AlertDialog.Builder(this)
-                        .setTitle(LocalizedMessages.get(MessageKey.SESSION_EXPIRED_TITLE))
-                        .setMessage(message)
+                return ErrorDialogs.alert(this, MessageKey.SESSION_EXPIRED_TITLE, args)
                         .setPositiveButton(LocalizedMessages.get(MessageKey.OK), new ConfirmDialogClickListener(this))
                         .setCancelable(false)
                         .create();

@@ -1,9 +1,7 @@
 package com.paypal.android.sdk.payments;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -136,23 +134,17 @@ public class PaymentMethodActivity extends Activity {
     protected Dialog onCreateDialog(int id, Bundle args) {
         switch (id) {
             case DIALOG_LOGIN_FAILED:
-                return new AlertDialog.Builder(this)
-                        .setTitle(LocalizedMessages.get(MessageKey.LOGIN_FAILED_ALERT_TITLE))
-                        .setMessage(args == null ? null : args.getString(ErrorDialogs.MESSAGE))
+                return ErrorDialogs.alert(this, MessageKey.LOGIN_FAILED_ALERT_TITLE, args)
                         .setPositiveButton(LocalizedMessages.get(MessageKey.TRY_AGAIN), new PaymentMethodRetryListener(this))
                         .create();
             case DIALOG_LOG_OUT:
-                return new AlertDialog.Builder(this)
-                        .setTitle(LocalizedMessages.get(MessageKey.LOG_OUT))
+                return ErrorDialogs.alert(this, MessageKey.LOG_OUT, null)
                         .setMessage(LocalizedMessages.get(MessageKey.CONFIRM_LOG_OUT))
                         .setPositiveButton(LocalizedMessages.get(MessageKey.OK), new PaymentMethodCancelListener(this))
                         .setNegativeButton(LocalizedMessages.get(MessageKey.CANCEL), null)
                         .create();
             case DIALOG_AUTHENTICATING:
-                ProgressDialog progress = new ProgressDialog(this);
-                progress.setMessage(LocalizedMessages.get(MessageKey.AUTHENTICATING));
-                progress.setCancelable(false);
-                return progress;
+                return ErrorDialogs.progress(this, MessageKey.AUTHENTICATING);
             default:
                 return null;
         }

@@ -33,8 +33,4 @@ public final class LoginAccount {
     public PhoneNumber getPhone() {
         return phone;
     }
-
-    public LoginType getType() {
-        return type;
-    }
 }

@@ -19,9 +19,8 @@ public final class SdkContext {
         return context;
     }
 
-    /** Keeps the application context of the given one (or the given one when it has none). */
+    /** Set by PayPalService with the application context. */
     public void setContext(Context context) {
-        Context app = context == null ? null : context.getApplicationContext();
-        this.context = app != null ? app : context;
+        this.context = context;
     }
 }

@@ -37,14 +37,6 @@ public final class StoredCard implements Serializable {
         return cardType;
     }
 
-    public int getExpireMonth() {
-        return expireMonth;
-    }
-
-    public int getExpireYear() {
-        return expireYear;
-    }
-
     public String getPayerId() {
         return payerId;
     }

@@ -46,12 +46,9 @@ public class PayPalFuturePaymentActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
         TextView checking = new TextView(this);
         checking.setText(LocalizedMessages.get(MessageKey.CHECKING_DEVICE));
-        layout.addView(checking);
-        setContentView(layout);
+        setContentView(checking);
 
         bound = bindService(new Intent(this, PayPalService.class), connection, BIND_AUTO_CREATE);
     }

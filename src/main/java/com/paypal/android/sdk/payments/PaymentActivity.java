@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.paypal.android.sdk.LocalizedMessages;
@@ -39,12 +38,9 @@ public class PaymentActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
         TextView checking = new TextView(this);
         checking.setText(LocalizedMessages.get(MessageKey.CHECKING_DEVICE));
-        layout.addView(checking);
-        setContentView(layout);
+        setContentView(checking);
 
         bound = bindService(new Intent(this, PayPalService.class), connection, BIND_AUTO_CREATE);
     }

@@ -21,7 +21,7 @@ public class RequestEnvironment {
     private final BlockingQueue<ServerRequest> queue = new LinkedBlockingQueue<>();
 
     public RequestEnvironment(String baseUrl) {
-        this.baseUrl = baseUrl.endsWith("/") ? baseUrl.substring(0, baseUrl.length() - 1) : baseUrl;
+        this.baseUrl = null != baseUrl && baseUrl.endsWith("/") ? baseUrl.substring(0, baseUrl.length() - 1) : baseUrl;
     }
 
     /** Queues the request; the {@link ServerRequestHandler} performs it. */

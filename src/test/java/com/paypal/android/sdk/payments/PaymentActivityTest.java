@@ -72,6 +72,8 @@ public class PaymentActivityTest {
         assertFinishesWithTwo(new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class), "Extras invalid");
         host.startService(null, host.server.getBaseUrl());
         assertFinishesWithTwo(TestHost.payment("1"), "Service extras invalid");
+        host.startService(TestHost.CLIENT_ID, null);
+        assertFinishesWithTwo(TestHost.payment("1"), "Service extras invalid");
     }
 
     private static void assertFinishesWithTwo(Intent intent, String logged) {

@@ -27,6 +27,11 @@ public class PaymentMethodActivity extends Activity {
     /** Fixed by PaymentMethodTimeoutTask, which removes it. */
     private static final int DIALOG_AUTHENTICATING = 3;
     private static final int REQUEST_CONFIRM = 2;
+    /** Format hints of the card fields, the same in every language. */
+    private static final String CARD_NUMBER_HINT = "1234 5678 9012 3456";
+    private static final String EXPIRY_MONTH_HINT = "MM";
+    private static final String EXPIRY_YEAR_HINT = "YY";
+    private static final String CVV_HINT = "CVV";
 
     PayPalService service;
     boolean windowTracked;
@@ -78,11 +83,11 @@ public class PaymentMethodActivity extends Activity {
         layout.addView(loginForm);
         layout.addView(button(MessageKey.LOG_IN, new PaymentMethodOkClickListener(this)));
 
-        cardNumber = field(layout);
+        cardNumber = field(layout, CARD_NUMBER_HINT);
         layout.addView(text(LocalizedMessages.get(MessageKey.EXPIRES_ON_DATE)));
-        expiryMonth = field(layout);
-        expiryYear = field(layout);
-        cvv = field(layout);
+        expiryMonth = field(layout, EXPIRY_MONTH_HINT);
+        expiryYear = field(layout, EXPIRY_YEAR_HINT);
+        cvv = field(layout, CVV_HINT);
         rememberCard = new CheckBox(this);
         rememberCard.setText(LocalizedMessages.get(MessageKey.REMEMBER_CARD));
         layout.addView(rememberCard);
@@ -115,8 +120,9 @@ public class PaymentMethodActivity extends Activity {
     }
 
     /** Adds a number field of the card form (card number, expiry month and year, CVV in turn). */
-    private EditText field(LinearLayout layout) {
+    private EditText field(LinearLayout layout, String hint) {
         EditText view = new EditText(this);
+        view.setHint(hint);
         view.setInputType(InputType.TYPE_CLASS_NUMBER);
         layout.addView(view);
         return view;

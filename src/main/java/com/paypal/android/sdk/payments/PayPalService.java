@@ -71,7 +71,7 @@ public class PayPalService extends Service {
 
             // restore a remembered login
             AccessToken token = TokenStorage.load(getClientId());
-            if (null != token && token.isValid()) {
+            if (null != token) {
                 sessionState.userToken = token;
                 stayLoggedIn = true;
             }

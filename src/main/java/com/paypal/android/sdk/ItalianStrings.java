@@ -75,8 +75,8 @@ public final class ItalianStrings implements StringResources {
 		// and %3$s are link targets. A translation can move them as long as it keeps the numbered
 		// positions.
 		messages.put(MessageKey.CONSENT_AGREEMENT_MERCHANT_PRIVACY_POLICY,
-				"Accettare l’<a href='%2$s'> </a>Informativa sulla"
-						+ " privacy<a href='%3$s'> e le </a>Condizioni d’uso di %1$s.");
+				"Accettare l’<a href='%2$s'>Informativa sulla"
+						+ " privacy</a> e le <a href='%3$s'>Condizioni d’uso</a> di %1$s.");
 		messages.put(MessageKey.CONSENT_AGREEMENT_TITLE, "Consenso");
 		messages.put(MessageKey.EMAIL, "Email");
 		messages.put(MessageKey.ENVIRONMENT_MOCK_DATA, "Dati di esempio");

@@ -21,6 +21,7 @@ import com.paypal.android.sdk.MessageKey;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,6 +104,31 @@ public class PayPalFuturePaymentActivityTest {
         assertTrue(TestHost.views(second, LoginForm.class).isEmpty());
         TestHost.click(second, AGREE);
         assertNotEquals(first, code(second));
+    }
+
+    @Test
+    public void italianPrivacyPolicyLinksWrapTheirTitles() throws Exception {
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(Locale.ITALY);
+        try {
+            PayPalFuturePaymentActivity activity = open(PRIVACY);
+            TestHost.waitFor(() -> TestHost.views(activity, TextView.class).stream()
+                    .anyMatch(v -> v.getText().toString().startsWith("Accettare")));
+            for (TextView view : TestHost.views(activity, TextView.class)) {
+                if (view.getText().toString().startsWith("Accettare")) {
+                    Spanned text = (Spanned) view.getText();
+                    URLSpan[] spans = text.getSpans(0, text.length(), URLSpan.class);
+                    assertEquals(PRIVACY, spans[0].getURL());
+                    assertEquals("Informativa sulla privacy",
+                            text.subSequence(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])).toString());
+                    assertEquals(TERMS, spans[1].getURL());
+                    assertEquals("Condizioni d’uso",
+                            text.subSequence(text.getSpanStart(spans[1]), text.getSpanEnd(spans[1])).toString());
+                }
+            }
+        } finally {
+            Locale.setDefault(saved);
+        }
     }
 
     @Test

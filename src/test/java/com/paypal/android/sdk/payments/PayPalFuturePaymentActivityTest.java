@@ -22,6 +22,7 @@ import com.paypal.android.sdk.MessageKey;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -112,20 +113,17 @@ public class PayPalFuturePaymentActivityTest {
         Locale.setDefault(Locale.ITALY);
         try {
             PayPalFuturePaymentActivity activity = open(PRIVACY);
-            TestHost.waitFor(() -> TestHost.views(activity, TextView.class).stream()
-                    .anyMatch(v -> v.getText().toString().startsWith("Accettare")));
-            for (TextView view : TestHost.views(activity, TextView.class)) {
-                if (view.getText().toString().startsWith("Accettare")) {
-                    Spanned text = (Spanned) view.getText();
-                    URLSpan[] spans = text.getSpans(0, text.length(), URLSpan.class);
-                    assertEquals(PRIVACY, spans[0].getURL());
-                    assertEquals("Informativa sulla privacy",
-                            text.subSequence(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])).toString());
-                    assertEquals(TERMS, spans[1].getURL());
-                    assertEquals("Condizioni d’uso",
-                            text.subSequence(text.getSpanStart(spans[1]), text.getSpanEnd(spans[1])).toString());
-                }
-            }
+            Predicate<TextView> privacyText = v -> v.getText().toString().startsWith("Accettare");
+            TestHost.waitFor(() -> TestHost.views(activity, TextView.class).stream().anyMatch(privacyText));
+            Spanned text = (Spanned) TestHost.views(activity, TextView.class).stream()
+                    .filter(privacyText).findFirst().get().getText();
+            URLSpan[] spans = text.getSpans(0, text.length(), URLSpan.class);
+            assertEquals(PRIVACY, spans[0].getURL());
+            assertEquals("Informativa sulla privacy",
+                    text.subSequence(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])).toString());
+            assertEquals(TERMS, spans[1].getURL());
+            assertEquals("Condizioni d’uso",
+                    text.subSequence(text.getSpanStart(spans[1]), text.getSpanEnd(spans[1])).toString());
         } finally {
             Locale.setDefault(saved);
         }

@@ -356,10 +356,9 @@ public final class ItalianStrings implements StringResources {
 	 * is not a MessageKey throws ClassCastException. A key with no entry in either map returns
 	 * null.
 	 */
-	public final String getMessage(Enum str, String nocode) {
-		String code = (String) nocode;
-		MessageKey key = (MessageKey) str;
-		String fullKey = key.toString() + "|" + code;
+	public final String getMessage(Enum messageKey, String countryCode) {
+		MessageKey key = (MessageKey) messageKey;
+		String fullKey = key.toString() + "|" + countryCode;
 		// containsKey followed by get performs two lookups. It stays correct because neither map
 		// is changed here and no stored value is null.
 		if (countryMessages.containsKey(fullKey)) {

@@ -180,16 +180,14 @@ public final class JapaneseStringTable implements StringResources {
     public final String getMessage(Enum key, String countryCode) {
         // The cast throws ClassCastException if key is any enum other than MessageKey. A null key
         // gets past the cast but throws NullPointerException at toString() below.
-        MessageKey typedKey = (MessageKey) key;
-        String country = countryCode;
-        MessageKey messageKey = typedKey;
+        MessageKey messageKey = (MessageKey) key;
         // Country-specific variants are keyed as "<KEY>|<COUNTRY>"
-        String key2 = messageKey.toString() + "|" + country;
+        String countryKey = messageKey.toString() + "|" + countryCode;
         // The country variant wins over the general text. For FUTURE_PAYMENT_LEGAL_DETAILS with
         // "JP" the lookup key is "FUTURE_PAYMENT_LEGAL_DETAILS|JP" and that entry is returned.
         // With "FR" there is no entry, so the general stringsByKey text is used.
-        if (countryStrings.containsKey(key2)) {
-            return (String) countryStrings.get(key2);
+        if (countryStrings.containsKey(countryKey)) {
+            return (String) countryStrings.get(countryKey);
         }
         // Returns null when no country variant matched and the key was never put in stringsByKey.
         // A null countryCode does not throw: it becomes "null" in the composite key, misses, and

@@ -31,13 +31,8 @@ final class ActivityServiceConnection implements ServiceConnection {
      */
     @Override public final void onServiceConnected(final ComponentName className, final IBinder service) {
 
-        String tag = PayPalFuturePaymentActivity.class.getSimpleName() + ".onServiceConnected";
-        String func = ".onServiceConnected";
         // A finishing activity must not take the service or set a result, so binding is ignored.
         if (activity.isFinishing()) {
-            String logMessage = PayPalFuturePaymentActivity.class.getSimpleName()
-                    + func
-                    + " exit - isFinishing";
             return;
         }
         activity.payPalService = ((ServiceBinder) service).getService();
@@ -90,7 +85,5 @@ final class ActivityServiceConnection implements ServiceConnection {
     @Override public final void onServiceDisconnected(final ComponentName name) {
         // Clears the reference so later code does not use a service that is no longer bound.
         activity.payPalService = null;
-
-        String tag = PayPalFuturePaymentActivity.TAG;
     }
 }

@@ -14,11 +14,8 @@ final class ConfirmServiceConnection implements ServiceConnection {
 
 	@Override
     public void onServiceConnected(ComponentName className, IBinder service) {
-        String methodName = PaymentConfirmActivity.class.getSimpleName() + ".onServiceConnected";
-
         // We've bound to the service, cast the IBinder and get the PayPalService instance
-        ServiceBinder localService = (ServiceBinder) service;
-        activity.service = localService.getService();
+        activity.service = ((ServiceBinder) service).getService();
 
         // The views are refreshed only after the service reference is set, since they read from
         // it.

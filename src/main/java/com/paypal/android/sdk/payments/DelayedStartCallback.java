@@ -20,8 +20,6 @@ final class DelayedStartCallback implements ServiceCallback {
         {
              // Delay an appropriate amount of time so we don't get a flickering experience.
             long delayInMilis = activity.waitUntil.getTime() - currentTime.getTime();
-            String methodName = PaymentActivity.TAG + ".onServiceConnected";
-            new StringBuilder().append("Delaying ").append(delayInMilis).append(" miliseconds so user doesn't see flicker.").toString();
             // The timer is kept on the activity so it can be cancelled from there.
             activity.delayTimer = new Timer();
             activity.delayTimer.schedule(new DelayedStartTask(this), delayInMilis);

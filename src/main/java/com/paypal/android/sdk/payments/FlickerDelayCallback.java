@@ -28,8 +28,6 @@ final class FlickerDelayCallback implements ServiceCallback {
         if (this.activity.delayUntil.compareTo(now) > 0)
         {
             long delayMillis = this.activity.delayUntil.getTime() - now.getTime();
-            String tag = PayPalFuturePaymentActivity.TAG;
-            new StringBuilder("Delaying ").append(delayMillis).append(" miliseconds so user doesn't see flicker.").toString();
             // The timer is kept on the activity.
             this.activity.delayTimer = new Timer();
             this.activity.delayTimer.schedule(new FlickerDelayTask(this), delayMillis);

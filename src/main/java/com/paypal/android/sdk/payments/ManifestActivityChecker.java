@@ -13,10 +13,6 @@ class ManifestActivityChecker {
 
 	private Context context;
 
-	static {
-		String tag = ManifestActivityChecker.class.getSimpleName();
-	}
-
 	ManifestActivityChecker(Context theContext) {
 		context = theContext;
 	}

@@ -16,20 +16,15 @@ final class PaymentActivityServiceConnection implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName className, IBinder service) {
-        String methodName = PaymentActivity.class.getSimpleName() + ".onServiceConnected";
-
         // The bind is ignored when the activity is already finishing, so a closing screen never
         // starts requests.
         if (activity.isFinishing())
         {
-            methodName += " exit - isFinishing";
-
             return;
         }
 
         // We've bound to the service, cast the IBinder and get the PayPalService instance
-        ServiceBinder localService = (ServiceBinder) service;
-        activity.service = localService.getService();
+        activity.service = ((ServiceBinder) service).getService();
 
         ServiceSettings paypalServiceHelper = activity.service.getSettings();
         // A null settings object means the service was never started; result code 2 finishes the
@@ -85,7 +80,5 @@ final class PaymentActivityServiceConnection implements ServiceConnection {
     @Override
     public void onServiceDisconnected(ComponentName arg0) {
         activity.service = null;
-
-        String methodName = PaymentActivity.TAG + ".onServiceDisconnected";
     }
 }

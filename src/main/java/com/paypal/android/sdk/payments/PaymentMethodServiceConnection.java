@@ -15,19 +15,14 @@ final class PaymentMethodServiceConnection implements ServiceConnection {
 
 	@Override
     public void onServiceConnected(ComponentName className, IBinder service) {
-        String methodName = PaymentMethodActivity.class.getSimpleName() + ".onServiceConnected";
-
         if (activity.isFinishing())
         {
-            methodName += " exit - isFinishing";
-
             return;
         }
 
 
         // We've bound to the service, cast the IBinder and get the PayPalService instance
-        ServiceBinder localService = (ServiceBinder) service;
-        activity.service = localService.getService();
+        activity.service = ((ServiceBinder) service).getService();
         // The window event is tracked only once per activity, even when the service is bound
         // again.
         if (!activity.windowTracked)

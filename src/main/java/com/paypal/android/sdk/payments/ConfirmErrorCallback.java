@@ -17,9 +17,9 @@ final class ConfirmErrorCallback implements ServiceCallback {
 	
 	@Override
 	public void onError(ServiceError error) {
-        activity.dismissDialog(2);          
+        activity.dismissDialog(PaymentConfirmActivity.DIALOG_PROCESSING);          
         ErrorDialogs.show(activity, LocalizedMessages.get(error.errorCode), 
-                1);
+                PaymentConfirmActivity.DIALOG_PAY_FAILED);
         // The confirm button is re-enabled so the user can retry.
         activity.views.confirmButton.setEnabled(true);
 	}

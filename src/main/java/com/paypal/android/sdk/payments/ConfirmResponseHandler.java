@@ -21,7 +21,7 @@ final class ConfirmResponseHandler implements PaymentListener {
         Intent intent = connection.activity.getIntent();
         // The confirmation is put on the activity's own intent under this extra key, and clean-up
         // runs before the result is returned.
-        intent.putExtra("com.paypal.android.sdk.paymentConfirmation", confirmation);
+        intent.putExtra(PaymentConfirmActivity.EXTRA_PAYMENT_CONFIRMATION, confirmation);
         connection.activity.cleanUp();
         connection.activity.setResult(Activity.RESULT_OK, intent);
         connection.activity.finish();
@@ -32,7 +32,7 @@ final class ConfirmResponseHandler implements PaymentListener {
         // The session is reset on every payment error, whatever the error type.
         connection.activity.service.getSessionState().reset();
 
-        connection.activity.dismissDialog(2);
+        connection.activity.dismissDialog(PaymentConfirmActivity.DIALOG_PROCESSING);
 
         // Non-auth errors, and UNAUTHORIZED_PAYMENT even though it is an auth error, re-enable the
         // confirm button and show the message.
@@ -40,7 +40,7 @@ final class ConfirmResponseHandler implements PaymentListener {
         {
         	connection.activity.views.confirmButton.setEnabled(true);
         	ErrorDialogs.show(connection.activity, LocalizedMessages.get(error.errorCode), 
-                    1);
+                    PaymentConfirmActivity.DIALOG_PAY_FAILED);
         } else
         {
             // the token has expired, so a new one is needed
@@ -49,11 +49,12 @@ final class ConfirmResponseHandler implements PaymentListener {
                 // An expired PayPal session needs the user to log in again; card payments fetch a
                 // new token in the background and resubmit.
                 case PayPal:
-                    ErrorDialogs.show(connection.activity, LocalizedMessages.get(MessageKey.SESSION_EXPIRED_MESSAGE), 4);
+                    ErrorDialogs.show(connection.activity, LocalizedMessages.get(MessageKey.SESSION_EXPIRED_MESSAGE),
+                            PaymentConfirmActivity.DIALOG_SESSION_EXPIRED);
                     break;
                 case CreditCardToken:                   
                 case CreditCard:
-                    connection.activity.showDialog(2);
+                    connection.activity.showDialog(PaymentConfirmActivity.DIALOG_PROCESSING);
 
                     connection.activity.service.requestAccessToken(connection.activity.createTokenCallback(),
                             true);

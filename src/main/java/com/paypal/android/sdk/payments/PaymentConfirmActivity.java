@@ -21,9 +21,9 @@ public class PaymentConfirmActivity extends Activity {
     public static final String EXTRA_PAYMENT_CONFIRMATION = "com.paypal.android.sdk.paymentConfirmation";
     private static final String EXTRA_FUNDING_SOURCE = "com.paypal.android.sdk.fundingSource";
     private static final String EXTRA_CARD = "com.paypal.android.sdk.card";
-    private static final int DIALOG_PAY_FAILED = 1;
-    private static final int DIALOG_PROCESSING = 2;
-    private static final int DIALOG_SESSION_EXPIRED = 4;
+    static final int DIALOG_PAY_FAILED = 1;
+    static final int DIALOG_PROCESSING = 2;
+    static final int DIALOG_SESSION_EXPIRED = 4;
 
     /** The views that are filled or switched after the service is bound. */
     static final class Views {

@@ -24,9 +24,9 @@ import com.paypal.android.sdk.TokenStorage;
 public class PaymentMethodActivity extends Activity {
     private static final int DIALOG_LOGIN_FAILED = 1;
     private static final int DIALOG_LOG_OUT = 2;
-    /** Fixed by PaymentMethodTimeoutTask, which removes it. */
-    private static final int DIALOG_AUTHENTICATING = 3;
-    private static final int REQUEST_CONFIRM = 2;
+    /** Removed by PaymentMethodTimeoutTask. */
+    static final int DIALOG_AUTHENTICATING = 3;
+    static final int REQUEST_CONFIRM = 2;
     /** Format hints of the card fields, the same in every language. */
     private static final String CARD_NUMBER_HINT = "1234 5678 9012 3456";
     private static final String EXPIRY_MONTH_HINT = "MM";

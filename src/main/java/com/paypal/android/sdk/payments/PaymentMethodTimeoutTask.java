@@ -12,10 +12,10 @@ final class PaymentMethodTimeoutTask extends TimerTask {
 	
 	@Override
 	public void run() {
-	    // Dialog 3 is removed before the confirm screen starts, so it is not left behind over the
-	    // activity.
-	    activity.removeDialog(3);                
-	    PaymentConfirmActivity.start(activity, 2, 
+	    // The authenticating dialog is removed before the confirm screen starts, so it is not left
+	    // behind over the activity.
+	    activity.removeDialog(PaymentMethodActivity.DIALOG_AUTHENTICATING);                
+	    PaymentConfirmActivity.start(activity, PaymentMethodActivity.REQUEST_CONFIRM, 
 	            FundingSourceType.PayPal, null);                
 	}
 }

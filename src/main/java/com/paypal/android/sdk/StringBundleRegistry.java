@@ -18,7 +18,7 @@ public final class StringBundleRegistry {
 		// first match depends on this order. The list is mutable and public, so adding to it at
 		// runtime changes what those callers find.
 		bundles.add(new ArabicMessages());
-		bundles.add(new LocaleStrings04());
+		bundles.add(new EnglishStrings());
 		bundles.add(new SpanishMexicoStrings());
 		bundles.add(new ItalianStrings());
 		bundles.add(new JapaneseStringTable());

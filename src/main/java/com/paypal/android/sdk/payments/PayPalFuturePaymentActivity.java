@@ -34,7 +34,7 @@ public class PayPalFuturePaymentActivity extends Activity {
     Timer delayTimer;
 
     private final FlickerDelayCallback flickerDelayCallback = new FlickerDelayCallback(this);
-    private final ActivityServiceConnection connection = new ActivityServiceConnection(this);
+    private final FuturePaymentServiceConnection connection = new FuturePaymentServiceConnection(this);
     private final ServiceCallback loginCallback = new LoginCallback();
     private boolean bound;
     private LoginForm loginForm;

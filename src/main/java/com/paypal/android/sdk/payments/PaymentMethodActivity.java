@@ -81,7 +81,7 @@ public class PaymentMethodActivity extends Activity {
         loginForm = new LoginForm(this);
         loginForm.setAccount(rememberedAccount);
         layout.addView(loginForm);
-        layout.addView(button(MessageKey.LOG_IN, new PaymentMethodOkClickListener(this)));
+        layout.addView(button(MessageKey.LOG_IN, new PaymentMethodLoginClickListener(this)));
 
         cardNumber = field(layout, CARD_NUMBER_HINT);
         layout.addView(text(LocalizedMessages.get(MessageKey.EXPIRES_ON_DATE)));
@@ -91,15 +91,15 @@ public class PaymentMethodActivity extends Activity {
         rememberCard = new CheckBox(this);
         rememberCard.setText(LocalizedMessages.get(MessageKey.REMEMBER_CARD));
         layout.addView(rememberCard);
-        layout.addView(button(MessageKey.PAY_WITH_CARD, new PaymentMethodSecondClickListener(this)));
+        layout.addView(button(MessageKey.PAY_WITH_CARD, new PaymentMethodCardClickListener(this)));
 
         if (storedCard != null) {
-            Button saved = button(MessageKey.PAY_WITH, new PaymentMethodThirdClickListener(this));
+            Button saved = button(MessageKey.PAY_WITH, new PaymentMethodStoredCardClickListener(this));
             saved.append(" " + storedCard.getCardType() + " " + storedCard.getLastFour());
             layout.addView(saved);
         }
         if (rememberedLogin || storedCard != null) {
-            layout.addView(button(MessageKey.LOG_OUT_BUTTON, new PaymentMethodFourthClickListener(this)));
+            layout.addView(button(MessageKey.LOG_OUT_BUTTON, new PaymentMethodLogOutClickListener(this)));
         }
         ScrollView scroll = new ScrollView(this);
         scroll.addView(layout);
@@ -146,7 +146,7 @@ public class PaymentMethodActivity extends Activity {
             case DIALOG_LOG_OUT:
                 return ErrorDialogs.alert(this, MessageKey.LOG_OUT, null)
                         .setMessage(LocalizedMessages.get(MessageKey.CONFIRM_LOG_OUT))
-                        .setPositiveButton(LocalizedMessages.get(MessageKey.OK), new PaymentMethodCancelListener(this))
+                        .setPositiveButton(LocalizedMessages.get(MessageKey.OK), new PaymentMethodLogOutListener(this))
                         .setNegativeButton(LocalizedMessages.get(MessageKey.CANCEL), null)
                         .create();
             case DIALOG_AUTHENTICATING:

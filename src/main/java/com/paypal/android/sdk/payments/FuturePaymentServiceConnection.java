@@ -11,7 +11,7 @@ import java.util.Calendar;
  * Binds the future-payment activity to the PayPalService and decides, once bound, whether to
  * proceed straight to preconnect or wait for the service to become ready.
  */
-final class ActivityServiceConnection implements ServiceConnection {
+final class FuturePaymentServiceConnection implements ServiceConnection {
 
     /**
      * The activity this connection serves.
@@ -22,7 +22,7 @@ final class ActivityServiceConnection implements ServiceConnection {
      * Ctor.
      * @param activityIn   The Activity that binds to the PayPalService through this connection.
      */
-    ActivityServiceConnection(final PayPalFuturePaymentActivity activityIn) {
+    FuturePaymentServiceConnection(final PayPalFuturePaymentActivity activityIn) {
         activity = activityIn;
     }
 

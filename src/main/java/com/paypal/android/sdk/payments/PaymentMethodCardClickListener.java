@@ -2,10 +2,10 @@ package com.paypal.android.sdk.payments;
 
 import android.view.View;
 
-final class PaymentMethodSecondClickListener implements android.view.View.OnClickListener {
+final class PaymentMethodCardClickListener implements android.view.View.OnClickListener {
     private PaymentMethodActivity activity;
 	
-	PaymentMethodSecondClickListener(PaymentMethodActivity pmact) {
+	PaymentMethodCardClickListener(PaymentMethodActivity pmact) {
 		activity = pmact;
 	}
     

@@ -2,9 +2,9 @@ package com.paypal.android.sdk.payments;
 
 import android.view.View;
 
-final class PaymentMethodThirdClickListener implements android.view.View.OnClickListener {
+final class PaymentMethodStoredCardClickListener implements android.view.View.OnClickListener {
 	private PaymentMethodActivity activity;
-	PaymentMethodThirdClickListener(PaymentMethodActivity pmact) {
+	PaymentMethodStoredCardClickListener(PaymentMethodActivity pmact) {
 		activity = pmact;
 	}
 	

@@ -2,10 +2,10 @@ package com.paypal.android.sdk.payments;
 
 import android.view.View;
 
-final class PaymentMethodFourthClickListener implements android.view.View.OnClickListener {
+final class PaymentMethodLogOutClickListener implements android.view.View.OnClickListener {
 	private PaymentMethodActivity activity;
 	
-	PaymentMethodFourthClickListener(PaymentMethodActivity pmact) {
+	PaymentMethodLogOutClickListener(PaymentMethodActivity pmact) {
 		activity = pmact;
 	}
     

@@ -7,7 +7,7 @@ import java.util.Map;
  * English ("en") texts. LocalizedMessages falls back to this bundle for every locale without a
  * bundle of its own and for any key or error code another bundle lacks, so it holds every key.
  */
-public final class LocaleStrings04 implements StringResources {
+public final class EnglishStrings implements StringResources {
     private static Map messages = new HashMap();
     private static Map countryMessages = new HashMap();
     private static Map errorMessages = new HashMap();
@@ -29,7 +29,7 @@ public final class LocaleStrings04 implements StringResources {
         return (String) errorMessages.get(key);
     }
 
-    public LocaleStrings04() {
+    public EnglishStrings() {
         messages.put(MessageKey.AUTHENTICATING, "Verifying your login");
         messages.put(MessageKey.BACK_BUTTON, "Back");
         messages.put(MessageKey.CANCEL, "Cancel");

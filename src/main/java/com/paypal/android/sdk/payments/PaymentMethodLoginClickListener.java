@@ -2,9 +2,9 @@ package com.paypal.android.sdk.payments;
 
 import android.view.View;
 
-final class PaymentMethodOkClickListener implements android.view.View.OnClickListener {
+final class PaymentMethodLoginClickListener implements android.view.View.OnClickListener {
     private PaymentMethodActivity activity;
-	PaymentMethodOkClickListener(PaymentMethodActivity pmact) {
+	PaymentMethodLoginClickListener(PaymentMethodActivity pmact) {
 		activity = pmact;
 	}
 	

@@ -12,7 +12,7 @@ final class ConfirmDialogClickListener implements android.content.DialogInterfac
 	@Override
     public void onClick(DialogInterface dialog, int which) {                                
         // Every button on this dialog makes the same call with true.
-        PaymentConfirmActivity.access$1200(activity, true);
+        PaymentConfirmActivity.finishCanceled(activity, true);
     }
 
 }

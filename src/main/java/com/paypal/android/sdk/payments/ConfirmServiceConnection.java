@@ -19,9 +19,9 @@ final class ConfirmServiceConnection implements ServiceConnection {
 
         // The views are refreshed only after the service reference is set, since they read from
         // it.
-        PaymentConfirmActivity.access$200(activity);
+        PaymentConfirmActivity.readExtras(activity);
         activity.updateViews();
-        PaymentConfirmActivity.access$400(activity);
+        PaymentConfirmActivity.enableConfirmButton(activity);
 
         // The payment listener is registered last, after the screen is ready to show results.
         activity.service.setPaymentListener(new ConfirmResponseHandler(this));

@@ -25,7 +25,7 @@ final class DelayedStartCallback implements ServiceCallback {
             activity.delayTimer.schedule(new DelayedStartTask(this), delayInMilis);
         } else
         {
-        	PaymentActivity.access$400(activity);
+        	PaymentActivity.startPaymentMethod(activity);
         }
 	}
 	@Override

@@ -13,6 +13,6 @@ final class DelayedStartTask extends TimerTask {
     @Override
     public void run() {
         final PaymentActivity activity = callback.activity;
-        activity.runOnUiThread(() -> PaymentActivity.access$400(activity));
+        activity.runOnUiThread(() -> PaymentActivity.startPaymentMethod(activity));
     }
 }

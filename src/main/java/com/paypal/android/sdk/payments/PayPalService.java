@@ -270,40 +270,40 @@ public class PayPalService extends Service {
     }
 
     /** The token request is (no longer) on its way. */
-    static void access$200(PayPalService s, boolean inFlight) {
+    static void setTokenRequestInFlight(PayPalService s, boolean inFlight) {
         s.tokenRequestInFlight = inFlight;
     }
 
-    static void access$400(PayPalService s, ServiceCallback cb) {
+    static void setSetupCallback(PayPalService s, ServiceCallback cb) {
         s.setupCallback = cb;
     }
 
     /** The token request failed: the setup callback is told, then cleared. */
-    static void access$500(PayPalService s, ClientDetailsRequest request) {
+    static void onTokenRequestFailed(PayPalService s, ClientDetailsRequest request) {
         s.tokenRequestInFlight = false;
         ServiceCallback cb = s.setupCallback;
         if (null != cb) {
             s.setupCallback = null;
-            cb.onError(access$1000(s, request));
+            cb.onError(toServiceError(s, request));
         }
     }
 
     /** Writes a failed event and its details to the log. */
-    static void access$800(PayPalService s, TrackingEvent e, Object... details) {
+    static void trackFailedEvent(PayPalService s, TrackingEvent e, Object... details) {
         Log.e(TAG, e + " failed " + Arrays.toString(details));
     }
 
-    static ServiceError access$1000(PayPalService s, ServerRequest request) {
+    static ServiceError toServiceError(PayPalService s, ServerRequest request) {
         return new ServiceError(request.getErrorName(), request.getStatusCode());
     }
 
     /** Remembers the last login account. */
-    static void access$1200(PayPalService s, LoginAccount account) {
+    static void storeLoginAccount(PayPalService s, LoginAccount account) {
         TokenStorage.storeLoginAccount(account, s.getClientId());
     }
 
     /** The payment failed. */
-    static void access$1400(PayPalService s, PayRequest request) {
-        s.paymentResultHandler.dispatchError(access$1000(s, request));
+    static void onPaymentFailed(PayPalService s, PayRequest request) {
+        s.paymentResultHandler.dispatchError(toServiceError(s, request));
     }
 }

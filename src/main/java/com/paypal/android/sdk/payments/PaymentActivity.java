@@ -102,12 +102,12 @@ public class PaymentActivity extends Activity {
     }
 
     /** The one callback that continues the flow once the service has its token. */
-    static DelayedStartCallback access$000(PaymentActivity activity) {
+    static DelayedStartCallback getDelayedStartCallback(PaymentActivity activity) {
         return activity.delayedStartCallback;
     }
 
     /** Opens the payment-method screen for a result; it gets this screen's extras. */
-    static void access$400(PaymentActivity activity) {
+    static void startPaymentMethod(PaymentActivity activity) {
         activity.startActivityForResult(
                 new Intent(activity, PaymentMethodActivity.class).putExtras(activity.getIntent()),
                 REQUEST_PAYMENT_METHOD);

@@ -12,6 +12,6 @@ final class PaymentActivityDialogListener implements android.content.DialogInter
     public void onClick(DialogInterface dialog, int which) {                                
         // The access-token request is retried with true as the second argument, while the first
         // attempt on connection passes false.
-        activity.service.requestAccessToken(PaymentActivity.access$000(activity), true);
+        activity.service.requestAccessToken(PaymentActivity.getDelayedStartCallback(activity), true);
     }
 }

@@ -65,7 +65,7 @@ final class PaymentActivityServiceConnection implements ServiceConnection {
         if (activity.service.hasClientDetails())
         {
             // We've already done the work, go ahead and continue into the payment flow.
-            PaymentActivity.access$400(activity);
+            PaymentActivity.startPaymentMethod(activity);
         } else
         {
             // Keep the current screen up for at least one second.
@@ -73,7 +73,7 @@ final class PaymentActivityServiceConnection implements ServiceConnection {
             currentTime.add(Calendar.SECOND, 1);
             activity.waitUntil = currentTime.getTime();
 
-            activity.service.requestAccessToken(PaymentActivity.access$000(activity), false);
+            activity.service.requestAccessToken(PaymentActivity.getDelayedStartCallback(activity), false);
         }
     }
 

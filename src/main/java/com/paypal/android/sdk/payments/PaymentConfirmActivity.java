@@ -180,16 +180,16 @@ public class PaymentConfirmActivity extends Activity {
         ErrorDialogs.prepare(dialog, args);
     }
 
-    static void access$200(PaymentConfirmActivity a) {
+    static void readExtras(PaymentConfirmActivity a) {
         a.extras = new IntentExtrasValidator(a.getIntent(), a.service.getSettings());
     }
 
-    static void access$400(PaymentConfirmActivity a) {
+    static void enableConfirmButton(PaymentConfirmActivity a) {
         a.views.confirmButton.setEnabled(true);
     }
 
     /** Leaves the screen with RESULT_CANCELED; with {@code endLogin} the user's session ends first. */
-    static void access$1200(PaymentConfirmActivity a, boolean endLogin) {
+    static void finishCanceled(PaymentConfirmActivity a, boolean endLogin) {
         if (endLogin) {
             a.service.clearLogin();
         }

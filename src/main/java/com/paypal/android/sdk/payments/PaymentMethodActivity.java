@@ -73,7 +73,7 @@ public class PaymentMethodActivity extends Activity {
         if (service == null) {
             return;
         }
-        access$900(this);
+        loadRemembered(this);
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
 
@@ -180,7 +180,7 @@ public class PaymentMethodActivity extends Activity {
     }
 
     /** Logs in; a valid login goes straight on to the confirmation. */
-    static void access$000(final PaymentMethodActivity a) {
+    static void logIn(final PaymentMethodActivity a) {
         if (a.service.isLoggedIn()) {
             new Handler(Looper.getMainLooper()).post(new PaymentMethodTimeoutTask(a));
             return;
@@ -202,7 +202,7 @@ public class PaymentMethodActivity extends Activity {
     }
 
     /** Pays with the typed card. */
-    static void access$100(PaymentMethodActivity a) {
+    static void payWithCard(PaymentMethodActivity a) {
         int year = number(a.expiryYear);
         CreditCard card = new CreditCard(a.cardNumber.getText().toString().replaceAll("\\D", ""),
                 number(a.expiryMonth), year < 100 ? 2000 + year : year,
@@ -211,21 +211,21 @@ public class PaymentMethodActivity extends Activity {
     }
 
     /** Pays with the saved card. */
-    static void access$200(PaymentMethodActivity a) {
+    static void payWithStoredCard(PaymentMethodActivity a) {
         PaymentConfirmActivity.start(a, REQUEST_CONFIRM, FundingSourceType.CreditCardToken, a.storedCard);
     }
 
     /** Asks whether to log out; OK forgets the login and the card. */
-    static void access$300(PaymentMethodActivity a) {
+    static void askLogOut(PaymentMethodActivity a) {
         a.showDialog(DIALOG_LOG_OUT);
     }
 
-    static void access$800(PaymentMethodActivity a, boolean tracked) {
+    static void setWindowTracked(PaymentMethodActivity a, boolean tracked) {
         a.windowTracked = tracked;
     }
 
     /** Loads what is remembered: the last login account, a valid login, the saved card. */
-    static void access$900(PaymentMethodActivity a) {
+    static void loadRemembered(PaymentMethodActivity a) {
         LoginAccount saved = TokenStorage.loadLoginAccount(a.service.getClientId());
         LoginAccount last = a.service.getSessionState().lastLoginAccount;
         a.rememberedAccount = last != null ? last : saved;

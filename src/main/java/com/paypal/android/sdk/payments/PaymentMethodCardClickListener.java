@@ -11,7 +11,7 @@ final class PaymentMethodCardClickListener implements android.view.View.OnClickL
     
 	@Override
 	public void onClick(View view) {        
-        // This forwards the click to the activity's second private action.
-        PaymentMethodActivity.access$100(activity);
+        // This forwards the click to the activity's payment with the typed card.
+        PaymentMethodActivity.payWithCard(activity);
 	}
 }

@@ -11,7 +11,7 @@ final class PaymentMethodLogOutClickListener implements android.view.View.OnClic
     
 	@Override
 	public void onClick(View view) {
-        // This forwards the click to the activity's fourth private action.
-        PaymentMethodActivity.access$300(activity);
+        // This forwards the click to the activity's question whether to log out.
+        PaymentMethodActivity.askLogOut(activity);
 	}
 }

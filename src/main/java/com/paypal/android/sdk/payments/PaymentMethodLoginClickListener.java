@@ -10,8 +10,8 @@ final class PaymentMethodLoginClickListener implements android.view.View.OnClick
 	
 	@Override
 	public void onClick(View view) {
-	    // This forwards the click to the activity's first private action.
-	    PaymentMethodActivity.access$000(activity);
+	    // This forwards the click to the activity's login.
+	    PaymentMethodActivity.logIn(activity);
 	}
     
 }

@@ -27,11 +27,11 @@ final class PaymentMethodServiceConnection implements ServiceConnection {
         // again.
         if (!activity.windowTracked)
         {
-        	PaymentMethodActivity.access$800(activity, true);
+        	PaymentMethodActivity.setWindowTracked(activity, true);
             activity.service.trackEvent(TrackingEvent.PaymentMethodWindow);
         }
         // The UI is updated only after the service is set.
-        PaymentMethodActivity.access$900(activity);
+        PaymentMethodActivity.loadRemembered(activity);
         activity.updateUi();
     }
 

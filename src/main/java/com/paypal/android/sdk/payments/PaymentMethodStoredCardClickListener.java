@@ -10,7 +10,7 @@ final class PaymentMethodStoredCardClickListener implements android.view.View.On
 	
 	@Override
 	public void onClick(View view) {        
-	    // This forwards the click to the activity's third private action.
-	    PaymentMethodActivity.access$200(activity);
+	    // This forwards the click to the activity's payment with the saved card.
+	    PaymentMethodActivity.payWithStoredCard(activity);
 	}
 }

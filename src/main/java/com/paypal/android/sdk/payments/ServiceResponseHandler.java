@@ -51,17 +51,17 @@ final class ServiceResponseHandler extends ServerRequestHandler {
         // start requests that need it.
         service.getSessionState().appToken = createToken(request.accessToken, request.expiresIn);
 
-        PayPalService.access$200(service, false);
+        PayPalService.setTokenRequestInFlight(service, false);
         if (null != service.setupCallback) {
             service.setupCallback.onSuccess();
             // The setup callback is cleared once it has been notified, so it fires at most once.
-            PayPalService.access$400(service, null);
+            PayPalService.setSetupCallback(service, null);
         }
     }
 
     @Override
     public void onFailure(ClientDetailsRequest request) {
-        PayPalService.access$500(service, request);
+        PayPalService.onTokenRequestFailed(service, request);
     }
 
     @Override
@@ -119,21 +119,21 @@ final class ServiceResponseHandler extends ServerRequestHandler {
         // token survives a failed login.
         service.clearLogin();
         if (request.credentials.isEmail()) {
-            PayPalService.access$800(service, TrackingEvent.LoginPassword, request.rememberUser, errorDetails,
+            PayPalService.trackFailedEvent(service, TrackingEvent.LoginPassword, request.rememberUser, errorDetails,
                     request.getTrackingData(), null);
         } else {
-            PayPalService.access$800(service, TrackingEvent.LoginPIN, request.rememberUser, errorDetails,
+            PayPalService.trackFailedEvent(service, TrackingEvent.LoginPIN, request.rememberUser, errorDetails,
                     request.getTrackingData(), null);
         }
         service.onLoginFailed();
         if (null != service.loginCallback) {
             service.loginResultPending = false;
-            service.loginCallback.onError(PayPalService.access$1000(service, request));
+            service.loginCallback.onError(PayPalService.toServiceError(service, request));
         } else {
             service.loginResultPending = true;
             // With no listener attached, the error is kept so it can be delivered once one is
             // registered.
-            service.pendingLoginError = PayPalService.access$1000(service, request);
+            service.pendingLoginError = PayPalService.toServiceError(service, request);
         }
     }
 
@@ -148,7 +148,7 @@ final class ServiceResponseHandler extends ServerRequestHandler {
             TokenStorage.store(service.getSessionState().userToken, service.getClientId());
 
             if (null != service.getSessionState().lastLoginAccount) {
-                PayPalService.access$1200(service, service.getSessionState().lastLoginAccount);
+                PayPalService.storeLoginAccount(service, service.getSessionState().lastLoginAccount);
             }
         } else {
             service.clearLogin();
@@ -166,7 +166,7 @@ final class ServiceResponseHandler extends ServerRequestHandler {
 
     @Override
     public void onFailure(PayRequest request) {
-        PayPalService.access$1400(service, request);
+        PayPalService.onPaymentFailed(service, request);
     }
 
     @Override
@@ -201,7 +201,7 @@ final class ServiceResponseHandler extends ServerRequestHandler {
 
     @Override
     public void onFailure(CreditCardPaymentRequest request) {
-        PayPalService.access$1400(service, request);
+        PayPalService.onPaymentFailed(service, request);
     }
 
     @Override
@@ -241,6 +241,6 @@ final class ServiceResponseHandler extends ServerRequestHandler {
 
         Log.e(PayPalService.TAG, errorDetails);
         // A consent failure is reported as an error dispatch, and no result is set.
-        service.paymentResultHandler.dispatchError(PayPalService.access$1000(service, request));
+        service.paymentResultHandler.dispatchError(PayPalService.toServiceError(service, request));
     }
 }

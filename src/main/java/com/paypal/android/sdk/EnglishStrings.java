@@ -19,9 +19,9 @@ public final class EnglishStrings implements StringResources {
     // a country-specific text, keyed as "KEY|COUNTRY", takes precedence over the default one
     public final String getMessage(Enum msg, String country) {
         MessageKey key = (MessageKey) msg;
-        String hash = key + "|" + country;
-        if (countryMessages.containsKey(hash))
-            return (String) countryMessages.get(hash);
+        String countryKey = key + "|" + country;
+        if (countryMessages.containsKey(countryKey))
+            return (String) countryMessages.get(countryKey);
         return (String) messages.get(key);
     }
 

@@ -30,12 +30,12 @@ public final class SpanishMexicoStrings implements StringResources {
         // "CONSENT_AGREEMENT_FUTURE_PAYMENTS|AU". The match is exact and case-sensitive, so "au"
         // does not match. A null country becomes "…|null", which no entry uses, so the default
         // text is returned.
-        String hash = key + "|" + country;
+        String countryKey = key + "|" + country;
         // containsKey is used rather than a null check on get, so an override is chosen only when
         // its key is present. The country entries below must be spelled exactly like the enum
         // constant names, or they are silently never found.
-        if (countryMessages.containsKey(hash))
-            return (String) countryMessages.get(hash);
+        if (countryMessages.containsKey(countryKey))
+            return (String) countryMessages.get(countryKey);
         // If the key has no entry in either table, this returns null rather than throwing, and the
         // caller receives null.
         return (String) messages.get(key);

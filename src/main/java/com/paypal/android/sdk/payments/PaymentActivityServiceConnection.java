@@ -26,10 +26,10 @@ final class PaymentActivityServiceConnection implements ServiceConnection {
         // We've bound to the service, cast the IBinder and get the PayPalService instance
         activity.service = ((ServiceBinder) service).getService();
 
-        ServiceSettings paypalServiceHelper = activity.service.getSettings();
+        ServiceSettings settings = activity.service.getSettings();
         // A null settings object means the service was never started; result code 2 finishes the
         // activity as an error.
-        if (null == paypalServiceHelper)
+        if (null == settings)
         {
             Log.e(PaymentActivity.TAG, "Service state invalid.  Did you start the PayPalService?");
             activity.setResult(2);
@@ -37,7 +37,7 @@ final class PaymentActivityServiceConnection implements ServiceConnection {
             return;
         }
 
-        IntentExtrasValidator extrasValidator = new IntentExtrasValidator(activity.getIntent(), paypalServiceHelper);
+        IntentExtrasValidator extrasValidator = new IntentExtrasValidator(activity.getIntent(), settings);
         // Service extras and payment extras are validated separately, and each failure finishes
         // the activity with result code 2.
         if (!extrasValidator.hasValidServiceExtras())

@@ -9,8 +9,8 @@ final class PaymentRequestHolder {
 	/**
 	 * The activity argument is accepted but not stored.
 	 */
-	protected PaymentRequestHolder(PaymentConfirmActivity pcact, String str, AccessToken theToken) {
-		name = str;
+	protected PaymentRequestHolder(PaymentConfirmActivity pcact, String theName, AccessToken theToken) {
+		name = theName;
 		token = theToken;
 	}
 }

@@ -27,7 +27,7 @@ final class ServiceContext {
     }
 
     /** Returns the service's session state. */
-    public SessionState getConfiguration() {
+    public SessionState getSessionState() {
         return service.getSessionState();
     }
 

@@ -78,15 +78,15 @@ final class ServiceResponseHandler extends ServerRequestHandler {
         service.getSessionState().accountId = request.accountId;
         service.getSessionState().sessionId = request.sessionId;
 
-        LoginAccount coreConfig = new LoginAccount();
+        LoginAccount account = new LoginAccount();
         if (request.credentials.isEmail()) {
-            coreConfig.setEmail(request.credentials.getEmail());
-            coreConfig.setType(LoginType.EMAIL);
+            account.setEmail(request.credentials.getEmail());
+            account.setType(LoginType.EMAIL);
         } else {
-            coreConfig.setPhone(request.credentials.getPhone());
-            coreConfig.setType(LoginType.PHONE);
+            account.setPhone(request.credentials.getPhone());
+            account.setType(LoginType.PHONE);
         }
-        service.getSessionState().lastLoginAccount = coreConfig;
+        service.getSessionState().lastLoginAccount = account;
 
         // store the last logged in user for next time
         if (request.credentials.isEmail()) {
@@ -187,9 +187,9 @@ final class ServiceResponseHandler extends ServerRequestHandler {
 
         if (hasCardNumber && request.isSaveRequested()) {
             // A fresh random UUID is generated for each tokenize call.
-            String App = UUID.randomUUID().toString();
+            String payerId = UUID.randomUUID().toString();
             service.getEnvironment().tokenizeCreditCard(service.getSessionState().appToken.getValue(),
-                    App, request.getCardType(), request.getCardNumber(),
+                    payerId, request.getCardType(), request.getCardNumber(),
                     request.getExpiryMonth(), request.getExpiryYear(), request.getCvv());
         } else {
             if (!request.isSaveRequested()) {
@@ -210,11 +210,11 @@ final class ServiceResponseHandler extends ServerRequestHandler {
                 request.getTokenId(), request.lastFourDigits,
                 request.getCardType(), request.getExpiryMonth(), request.getExpiryYear(), request.getPayerId(),
                 request.getValidUntil());
-        CardStorage service1 = new CardStorage(SdkContext.getInstance()
+        CardStorage cardStorage = new CardStorage(SdkContext.getInstance()
                 .getContext(), service.getClientId());
         // The card is saved under the configured customer id before the stored payment result is
         // dispatched.
-        service1.save(card, service.paymentConfig.getCustomerId());
+        cardStorage.save(card, service.paymentConfig.getCustomerId());
         service.paymentResultHandler.dispatch();
     }
 

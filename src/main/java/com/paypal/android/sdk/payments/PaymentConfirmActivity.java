@@ -146,7 +146,7 @@ public class PaymentConfirmActivity extends Activity {
 
     /** Resubmits the payment once a new app token came, or shows why none came. */
     ServiceCallback createTokenCallback() {
-        return new ConfirmErrorCallback(this);
+        return new ConfirmTokenCallback(this);
     }
 
     @Override

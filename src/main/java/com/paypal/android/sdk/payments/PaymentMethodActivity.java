@@ -24,7 +24,7 @@ import com.paypal.android.sdk.TokenStorage;
 public class PaymentMethodActivity extends Activity {
     private static final int DIALOG_LOGIN_FAILED = 1;
     private static final int DIALOG_LOG_OUT = 2;
-    /** Removed by PaymentMethodTimeoutTask. */
+    /** Removed by PaymentMethodLoggedInTask. */
     static final int DIALOG_AUTHENTICATING = 3;
     static final int REQUEST_CONFIRM = 2;
     /** Format hints of the card fields, the same in every language. */
@@ -182,13 +182,13 @@ public class PaymentMethodActivity extends Activity {
     /** Logs in; a valid login goes straight on to the confirmation. */
     static void logIn(final PaymentMethodActivity a) {
         if (a.service.isLoggedIn()) {
-            new Handler(Looper.getMainLooper()).post(new PaymentMethodTimeoutTask(a));
+            new Handler(Looper.getMainLooper()).post(new PaymentMethodLoggedInTask(a));
             return;
         }
         a.service.setLoginCallback(new ServiceCallback() {
             @Override
             public void onSuccess() {
-                new Handler(Looper.getMainLooper()).post(new PaymentMethodTimeoutTask(a));
+                new Handler(Looper.getMainLooper()).post(new PaymentMethodLoggedInTask(a));
             }
 
             @Override

@@ -2,10 +2,10 @@ package com.paypal.android.sdk.payments;
 
 import java.util.TimerTask;
 
-final class PaymentMethodTimeoutTask extends TimerTask {
+final class PaymentMethodLoggedInTask extends TimerTask {
 	private PaymentMethodActivity activity;
 	
-	PaymentMethodTimeoutTask(PaymentMethodActivity pmact) {
+	PaymentMethodLoggedInTask(PaymentMethodActivity pmact) {
 		super();
 		activity = pmact;
 	}

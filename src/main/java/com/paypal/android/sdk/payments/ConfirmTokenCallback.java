@@ -2,10 +2,10 @@ package com.paypal.android.sdk.payments;
 
 import com.paypal.android.sdk.LocalizedMessages;
 
-final class ConfirmErrorCallback implements ServiceCallback {
+final class ConfirmTokenCallback implements ServiceCallback {
 	private PaymentConfirmActivity activity;
 	
-	ConfirmErrorCallback(PaymentConfirmActivity pcact) {
+	ConfirmTokenCallback(PaymentConfirmActivity pcact) {
 		activity = pcact;
 	}
 	
